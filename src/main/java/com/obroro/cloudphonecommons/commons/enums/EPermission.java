@@ -54,10 +54,10 @@ public enum EPermission {
         return null;
     }
 
-    // Matches against the constant name, not the display description
+    // Matches against the display description, such as "Quarto" for ROOM
     public static EPermission getByDescription(String description) {
         for (EPermission ip : EPermission.values()) {
-            if (ip.toString().equals(description)) {
+            if (ip.getDescription().equals(description)) {
                 return ip;
             }
         }
