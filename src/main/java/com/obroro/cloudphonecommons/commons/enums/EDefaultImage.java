@@ -38,9 +38,9 @@ public enum EDefaultImage {
      * src.
      */
     public static EDefaultImage getFileByPath(String src) {
-        for (EDefaultImage ip : EDefaultImage.values()) {
-            if (ip.getSrc().equals(src)) {
-                return ip;
+        for (EDefaultImage defaultImage : EDefaultImage.values()) {
+            if (defaultImage.getSrc().equals(src)) {
+                return defaultImage;
             }
         }
         return null;
@@ -50,9 +50,9 @@ public enum EDefaultImage {
      * Integer.equals compares values, not identity. Returns null when no constant has this type.
      */
     public static EDefaultImage getFileByType(Integer type) {
-        for (EDefaultImage ip : EDefaultImage.values()) {
-            if (ip.getType().equals(type)) {
-                return ip;
+        for (EDefaultImage defaultImage : EDefaultImage.values()) {
+            if (defaultImage.getType().equals(type)) {
+                return defaultImage;
             }
         }
         return null;

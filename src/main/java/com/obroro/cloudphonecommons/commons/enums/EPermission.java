@@ -46,9 +46,9 @@ public enum EPermission {
      * Returns null for an unknown or null id. Ids must stay unique, because the first match wins.
      */
     public static EPermission getById(Integer id) {
-        for (EPermission ip : EPermission.values()) {
-            if (ip.getId().equals(id)) {
-                return ip;
+        for (EPermission permission : EPermission.values()) {
+            if (permission.getId().equals(id)) {
+                return permission;
             }
         }
         return null;
@@ -56,9 +56,9 @@ public enum EPermission {
 
     // Matches against the display description, such as "Quarto" for ROOM
     public static EPermission getByDescription(String description) {
-        for (EPermission ip : EPermission.values()) {
-            if (ip.getDescription().equals(description)) {
-                return ip;
+        for (EPermission permission : EPermission.values()) {
+            if (permission.getDescription().equals(description)) {
+                return permission;
             }
         }
         return null;
@@ -69,9 +69,9 @@ public enum EPermission {
      * null.
      */
     public static EPermission getByUrl(String url) {
-        for (EPermission ip : EPermission.values()) {
-            if (ip.getUrl().equals(url)) {
-                return ip;
+        for (EPermission permission : EPermission.values()) {
+            if (permission.getUrl().equals(url)) {
+                return permission;
             }
         }
         return null;
